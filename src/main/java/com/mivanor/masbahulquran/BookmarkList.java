@@ -71,7 +71,7 @@ public class BookmarkList extends ActionBarListActivity
 	    getSupportActionBar().setDisplayShowHomeEnabled(true);
 	    setTitle("Bookmarks");
 	    
-	    SharedPreferences preferences = getSharedPreferences("BookmarkList", 0);
+	    SharedPreferences preferences = getSharedPreferences("BookmarkList_prefs", 0);
 	    // Reopens the folder that was showing when the screen was last paused, which onPause
 	    // stores. The index is used unchecked, so it must still point at a folder in the root
 	    // list.
@@ -482,10 +482,14 @@ public class BookmarkList extends ActionBarListActivity
 		public void selectAll()
 		{
 			// Each holder's convertView is set only after getView has run for that row. Rows that
-			// were never drawn have a null view here.
+			// were never drawn have a null view here: they are only marked, and getView styles them
+			// when they are drawn.
 			for(int i = 0; i < getCount(); i++)
 			{
 				ViewGroup vg = (ViewGroup) getItem(i).convertView;
+				mSelection.put(i, true);
+				if(vg == null)
+					continue;
 				int count = vg.getChildCount();
 				for (int j=0; j<count; j++)
 				{
@@ -499,7 +503,6 @@ public class BookmarkList extends ActionBarListActivity
 				}
 				getItem(i).desc_view.setTypeface(null, Typeface.BOLD);
 				getItem(i).convertView.setBackgroundColor(Color.argb(130, 9, 150, 190));
-				mSelection.put(i, true);
 			}
 		}
 		
@@ -548,6 +551,12 @@ public class BookmarkList extends ActionBarListActivity
 			bookmarkholder.position = position;
 			bookmarkholder.convertView = vi;
 			c_box.setTag(bookmarkholder);
+			// A checked row keeps its look when it is drawn again.
+			if(mSelection.containsKey(position))
+			{
+				c_box.setChecked(true);
+				listner.onClick(c_box);
+			}
 			
 			return vi;
 		}
