@@ -362,9 +362,9 @@ public class BookmarkList extends ActionBarListActivity
 							
 							List<BookmarkObject> bookmark2 = null;
 							
-							// The target is found by name, which relies on folder names being
-							// unique. A real folder named "<root>" would be taken for the root.
-							if(strName.equals("<root>"))
+							// The root is the first entry, offered only from inside a folder. A folder
+							// is found by name, which relies on folder names being unique.
+							if(currentFolder >= 0 && which == 0)
 								bookmark2 = AwesomePagerActivity.bookmarks;
 							else
 							{

@@ -31,16 +31,16 @@ public class ColorBarDrawable extends Drawable
 		for(int i=0; i < themeColors.length; i++)
 		{
 			paint.setColor(themeColors[i]);
-			int x1 = i*barwidth;
+			int x1 = bounds.left+i*barwidth;
 			int x2 = x1+barwidth;
-			canvas.drawRect(x1, 0, x2, canvasheight, paint);
+			canvas.drawRect(x1, bounds.top, x2, bounds.top+canvasheight, paint);
 		}
 		if(extraspace > 0)
 		{
-			int x1 = themeColors.length*barwidth;
+			int x1 = bounds.left+themeColors.length*barwidth;
 			int x2 = x1+extraspace;
 			// The leftover strip reuses the paint, so it takes the last bar's color.
-			canvas.drawRect(x1, 0, x2, canvasheight, paint);
+			canvas.drawRect(x1, bounds.top, x2, bounds.top+canvasheight, paint);
 		}
 	}
 

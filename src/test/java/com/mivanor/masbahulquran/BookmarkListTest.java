@@ -151,14 +151,21 @@ public class BookmarkListTest extends AppTestBase
 	}
 	
 	@Test
-	public void selectAllSelectsRowsNotDrawnYet()
+	public void checkedRowsStayCheckedWhenScrolledBackAndSelectAllReachesRowsNotDrawnYet()
 	{
 		setBookmarks();
 		for(int i = 1; i <= 40; i++)
 			AwesomePagerActivity.bookmarks.add(page("Bookmark " + i, i));
 		BookmarkList screen = openBookmarks();
-		press(screen, R.id.btn_selectall);
 		ListView list = screen.getListView();
+		check(screen, 0);
+		list.setSelection(39);
+		idle();
+		list.setSelection(0);
+		idle();
+		assertTrue(((CheckBox) list.getChildAt(0).findViewById(R.id.bookmark_delete)).isChecked());
+		
+		press(screen, R.id.btn_selectall);
 		list.setSelection(39);
 		idle();
 		View last = list.getChildAt(list.getChildCount() - 1);
