@@ -214,7 +214,8 @@ public class AwesomePagerActivity extends AppCompatActivity
 				// Level 0 gives 0, which keeps the window's default brightness.
 				appBrightnessValue = progress / 100f;
 				applySettings(AwesomePagerActivity.this);
-				savePreferences();
+				// Each step writes the level alone; the bookmarks are not touched here.
+				preferences.edit().putFloat("appBrightnessValue", appBrightnessValue).apply();
 			}
 			
 			@Override
