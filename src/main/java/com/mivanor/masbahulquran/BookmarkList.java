@@ -260,14 +260,14 @@ public class BookmarkList extends ActionBarListActivity
 								for(int i = 0; i < bookmarkobjects.length; i++)
 								{
 									int pos = iterator.next();
-									bookmarkobjects[i] = (BookmarkObject)bookmarks.get(pos);
-									bookmarkholders[i] = (BookmarkHolder)bookmarkList.get(pos);
+									bookmarkobjects[i] = bookmarks.get(pos);
+									bookmarkholders[i] = bookmarkList.get(pos);
 								}
 								
 								for(int i = 0; i < bookmarkobjects.length; i++)
 								{
 									bookmarkList.remove(bookmarkholders[i]);
-									bookmarks.remove((BookmarkObject)bookmarkobjects[i]);
+									bookmarks.remove(bookmarkobjects[i]);
 								}
 								dataAdapter.notifyDataSetChanged();
 								dataAdapter.clearSelection();
@@ -382,15 +382,15 @@ public class BookmarkList extends ActionBarListActivity
 							for(int i = 0; i < bookmarkobjects.length; i++)
 							{
 								int pos = iterator.next();
-								bookmarkobjects[i] = (BookmarkObject)bookmark1.get(pos);
-								bookmarkholders[i] = (BookmarkHolder)bookmarkList.get(pos);
+								bookmarkobjects[i] = bookmark1.get(pos);
+								bookmarkholders[i] = bookmarkList.get(pos);
 							}
 							
 							for(int i = 0; i < bookmarkobjects.length; i++)
 							{
 								bookmarkList.remove(bookmarkholders[i]);
-								bookmark2.add((BookmarkObject)bookmarkobjects[i]);
-								bookmark1.remove((BookmarkObject)bookmarkobjects[i]);
+								bookmark2.add(bookmarkobjects[i]);
+								bookmark1.remove(bookmarkobjects[i]);
 							}
 							dataAdapter.notifyDataSetChanged();
 							dataAdapter.clearSelection();
@@ -589,9 +589,9 @@ public class BookmarkList extends ActionBarListActivity
 			// The clicked position indexes the backing list of the open level. This works because
 			// bookmarkList is kept in step with it.
 			if(currentFolder < 0)
-				bookmarkObject = (BookmarkObject) AwesomePagerActivity.bookmarks.get(position);
+				bookmarkObject = AwesomePagerActivity.bookmarks.get(position);
 			else
-				bookmarkObject = (BookmarkObject) AwesomePagerActivity.bookmarks.get(currentFolder).list.get(position);
+				bookmarkObject = AwesomePagerActivity.bookmarks.get(currentFolder).list.get(position);
 			if(bookmarkObject.isFolder)
 			{
 				bookmarkList.clear();
