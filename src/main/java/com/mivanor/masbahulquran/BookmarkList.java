@@ -315,8 +315,8 @@ public class BookmarkList extends ActionBarListActivity
 						boolean folderseleceted = false;
 						while(iterator.hasNext())
 						{
-							BookmarkHolder bookmarkObject = bookmarkList.get(iterator.next());
-							if(bookmarkObject.isFolder)
+							BookmarkHolder bookmarkHolder = bookmarkList.get(iterator.next());
+							if(bookmarkHolder.isFolder)
 							{
 								folderseleceted = true;
 								Toast.makeText(getApplicationContext(), "Folders cannot be moved", Toast.LENGTH_LONG).show();
@@ -354,18 +354,18 @@ public class BookmarkList extends ActionBarListActivity
 							BookmarkHolder[] bookmarkholders = new BookmarkHolder[checkedpositions.size()];
 							Iterator<Integer> iterator = checkedpositions.iterator();
 							
-							List<BookmarkObject> bookmark1;
+							List<BookmarkObject> sourceBookmarks;
 							if(currentFolder < 0)
-								bookmark1 = AwesomePagerActivity.bookmarks;
+								sourceBookmarks = AwesomePagerActivity.bookmarks;
 							else
-								bookmark1 = AwesomePagerActivity.bookmarks.get(currentFolder).list;
+								sourceBookmarks = AwesomePagerActivity.bookmarks.get(currentFolder).list;
 							
-							List<BookmarkObject> bookmark2 = null;
+							List<BookmarkObject> targetBookmarks = null;
 							
 							// The root is the first entry, offered only from inside a folder. A folder
 							// is found by name, which relies on folder names being unique.
 							if(currentFolder >= 0 && which == 0)
-								bookmark2 = AwesomePagerActivity.bookmarks;
+								targetBookmarks = AwesomePagerActivity.bookmarks;
 							else
 							{
 								for (int i = 0; i < AwesomePagerActivity.bookmarks.size(); i++)
@@ -373,7 +373,7 @@ public class BookmarkList extends ActionBarListActivity
 									BookmarkObject bookmarkObject = AwesomePagerActivity.bookmarks.get(i);
 									if(bookmarkObject.isFolder && bookmarkObject.desc.equals(strName))
 									{
-										bookmark2 = bookmarkObject.list;
+										targetBookmarks = bookmarkObject.list;
 										break;
 									}
 								}
@@ -382,15 +382,15 @@ public class BookmarkList extends ActionBarListActivity
 							for(int i = 0; i < bookmarkobjects.length; i++)
 							{
 								int pos = iterator.next();
-								bookmarkobjects[i] = bookmark1.get(pos);
+								bookmarkobjects[i] = sourceBookmarks.get(pos);
 								bookmarkholders[i] = bookmarkList.get(pos);
 							}
 							
 							for(int i = 0; i < bookmarkobjects.length; i++)
 							{
 								bookmarkList.remove(bookmarkholders[i]);
-								bookmark2.add(bookmarkobjects[i]);
-								bookmark1.remove(bookmarkobjects[i]);
+								targetBookmarks.add(bookmarkobjects[i]);
+								sourceBookmarks.remove(bookmarkobjects[i]);
 							}
 							dataAdapter.notifyDataSetChanged();
 							dataAdapter.clearSelection();
@@ -454,18 +454,18 @@ public class BookmarkList extends ActionBarListActivity
 	private class MyCustomAdapter extends ArrayAdapter<BookmarkHolder>
 	{
 		private HashMap<Integer, Boolean> mSelection = new HashMap<Integer, Boolean>();
-		private ArrayList<BookmarkHolder> countryList = new ArrayList<BookmarkHolder>();
-		public MyCustomAdapter(Context context, int textViewResourceId, ArrayList<BookmarkHolder> countryList)
+		private ArrayList<BookmarkHolder> holderList = new ArrayList<BookmarkHolder>();
+		public MyCustomAdapter(Context context, int textViewResourceId, ArrayList<BookmarkHolder> holderList)
 		{
-			super(context, textViewResourceId, countryList);
-			// This adds the copy list to itself, so countryList stays empty. Rows are read through
+			super(context, textViewResourceId, holderList);
+			// This adds the copy list to itself, so holderList stays empty. Rows are read through
 			// the superclass list, which is bookmarkList.
-			this.countryList.addAll(this.countryList);
+			this.holderList.addAll(this.holderList);
 		}
 		
 		public void setItem(int pos, BookmarkHolder holder)
 		{
-			countryList.set(pos, holder);
+			holderList.set(pos, holder);
 		}
 		
 		public Set<Integer> getCurrentCheckedPosition() {
@@ -597,8 +597,8 @@ public class BookmarkList extends ActionBarListActivity
 				bookmarkList.clear();
 				for (int i = 0; i < bookmarkObject.list.size(); i++)
 				{
-	 				BookmarkObject bookmarkObject1 = bookmarkObject.list.get(i);
-	 				bookmarkList.add(new BookmarkHolder(bookmarkObject1.desc, bookmarkObject1.page, bookmarkObject1.isFolder));
+	 				BookmarkObject folderEntry = bookmarkObject.list.get(i);
+	 				bookmarkList.add(new BookmarkHolder(folderEntry.desc, folderEntry.page, folderEntry.isFolder));
 				}
 				dataAdapter.notifyDataSetChanged();
 				((ImageButton)findViewById(R.id.btn_add)).setEnabled(false);
