@@ -69,7 +69,7 @@ class CustomAdapter<T> extends ArrayAdapter<T> implements Filterable {
         String data = this.mObjects.get(position).toString();
         viewHolder.textViewEng.setText(data);
         // the surah number precedes the ':' in the item text
-        viewHolder.textViewUrdu.setText(SurahList.su[Integer.parseInt(data.substring(0, data.indexOf(':'))) - 1]);
+        viewHolder.textViewUrdu.setText(SurahList.urduNames[Integer.parseInt(data.substring(0, data.indexOf(':'))) - 1]);
         return row;
     }
 

@@ -75,7 +75,7 @@ public class SurahList extends ActionBarListActivity
 	/**
 	 * The Urdu name of each surah, in the order of CustomAdapter.searchKeywords.
 	 */
-	static String[] su = {
+	static String[] urduNames = {
 		"\u0627\u0644\u0641\u0627\u062a\u062d\u06c1",
 		"\u0627\u0644\u0628\u0642\u0631\u06c1",
 		"\u0627\u0644 \u0639\u0645\u0631\u0627\u0646",

@@ -23,7 +23,7 @@ public class SurahListTest extends AppTestBase
 		assertEquals(114, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(35, null, list);
 		assertEquals("36: Yasin", text(row, R.id.name_eng));
-		assertEquals(SurahList.su[35], text(row, R.id.name_urdu));
+		assertEquals(SurahList.urduNames[35], text(row, R.id.name_urdu));
 		
 		search(index, "Yasin", 1);
 		list.performItemClick(null, 0, 0);
