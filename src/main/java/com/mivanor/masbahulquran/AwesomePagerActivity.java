@@ -2,6 +2,7 @@ package com.mivanor.masbahulquran;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -57,7 +58,7 @@ public class AwesomePagerActivity extends AppCompatActivity
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		preferences = getSharedPreferences("AwesomePagerActivity", 0);
+		preferences = getSharedPreferences("AwesomePagerActivity", Context.MODE_PRIVATE);
 		appOrientation = preferences.getInt("appOrientation", 2);
 		appBrightnessValue = preferences.getFloat("appBrightnessValue", 0);
 		if(bookmarks == null)

@@ -71,7 +71,7 @@ public class BookmarkList extends ActionBarListActivity
 	    getSupportActionBar().setDisplayShowHomeEnabled(true);
 	    setTitle("Bookmarks");
 	    
-	    SharedPreferences preferences = getSharedPreferences("BookmarkList_prefs", 0);
+	    SharedPreferences preferences = getSharedPreferences("BookmarkList_prefs", Context.MODE_PRIVATE);
 	    // Reopens the folder that was showing when the screen was last paused, which onPause
 	    // stores. The index is used unchecked, so it must still point at a folder in the root
 	    // list.
@@ -136,8 +136,7 @@ public class BookmarkList extends ActionBarListActivity
 		AwesomePagerActivity.index_activity_response = -1;
 		AwesomePagerActivity.saveSettings = false;
 		
-		SharedPreferences BookmarkList_prefs = getSharedPreferences("BookmarkList_prefs", 0);
-		preferenceEditor = BookmarkList_prefs.edit();
+		preferenceEditor = getSharedPreferences("BookmarkList_prefs", Context.MODE_PRIVATE).edit();
 		
 		// Folders are created only at the root, so the add button is disabled inside a folder.
 		if(currentFolder >= 0)
