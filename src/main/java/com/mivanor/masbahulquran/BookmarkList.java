@@ -136,7 +136,7 @@ public class BookmarkList extends ActionBarListActivity
 		AwesomePagerActivity.index_activity_response = -1;
 		AwesomePagerActivity.saveSettings = false;
 		
-		preferenceEditor = getSharedPreferences("BookmarkList_prefs", Context.MODE_PRIVATE).edit();
+		preferenceEditor = preferences.edit();
 		
 		// Folders are created only at the root, so the add button is disabled inside a folder.
 		if(currentFolder >= 0)
